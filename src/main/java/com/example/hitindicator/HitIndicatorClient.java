@@ -109,7 +109,7 @@ public class HitIndicatorClient implements ClientModInitializer {
 			c1 = centerX - 142;
 			c2 = c1 + 20;
 		} else {
-			c1 = centerX + 69;
+			c1 = centerX + 122;
 			c2 = c1 + 20;
 		}
 
